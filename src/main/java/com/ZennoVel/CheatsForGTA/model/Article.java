@@ -1,0 +1,20 @@
+package com.ZennoVel.CheatsForGTA.model;
+
+/** A stored article: its title and its HTML content. */
+public class Article {
+    private final String title;
+    private final String content;
+
+    public Article(String title, String content) {
+        this.title = title;
+        this.content = content;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+}
