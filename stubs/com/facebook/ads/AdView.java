@@ -12,4 +12,7 @@ public class AdView extends TextView {
 
     public void loadAd() {
     }
+
+    public void destroy() {
+    }
 }

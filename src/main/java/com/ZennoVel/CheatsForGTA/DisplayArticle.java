@@ -76,12 +76,12 @@ public class DisplayArticle extends AppCompatActivity {
                 //There was an error Loading Ad
             }
 
-            // Shows only when the counter is 2, then resets it to 0. Example: article one reaches
+            // Shows when the counter reaches 2, then resets it to 0. Example: article one reaches
             // 2 and shows; article two reaches 1 and doesn't; article three reaches 2 and shows.
             @Override
             public void onAdLoaded(Ad ad) {
                 //Ad Loaded, show it when the counter reaches 2
-                if (count==2) {
+                if (count>=2) {
                     interstitialAd.show();
                     count=0;
                 }
@@ -112,8 +112,9 @@ public class DisplayArticle extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (interstitialAd != null) {
-            // Releases the interstitial when the activity goes away.
+            // Releases both ads when the activity goes away.
             interstitialAd.destroy();
+            adView.destroy();
         }
         super.onDestroy();
     }

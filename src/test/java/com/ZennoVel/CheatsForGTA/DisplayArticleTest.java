@@ -30,6 +30,7 @@ public class DisplayArticleTest {
         db.close();
         open(1, "A", 1);
         open(2, "B", 1);
+        Robolectric.buildActivity(DisplayArticle.class, new Intent().putExtra("ARTICLE_ID", "1")).create().destroy();
         DisplayArticle activity = open(1, "A", 2);
         activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(activity.isFinishing());

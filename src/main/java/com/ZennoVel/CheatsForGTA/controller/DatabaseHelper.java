@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.ZennoVel.CheatsForGTA.model.Article;
 
-/** The article store: the table articles in one SQLite database. */
 public class DatabaseHelper extends SQLiteOpenHelper {
 
     public DatabaseHelper(Context context) {

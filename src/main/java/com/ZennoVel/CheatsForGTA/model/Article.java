@@ -1,6 +1,5 @@
 package com.ZennoVel.CheatsForGTA.model;
 
-/** A stored article: its title and its HTML content. */
 public class Article {
     private final String title;
     private final String content;
