@@ -42,7 +42,7 @@ public class DisplayArticle extends AppCompatActivity {
         // show back button
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(article.getTitle());
-        article_content = (WebView) findViewById(R.id.artcile_content);
+        article_content = findViewById(R.id.artcile_content);
         android.webkit.WebSettings webSettings = article_content.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // The asset base URL lets relative links in the article HTML resolve to files bundled in
@@ -50,7 +50,7 @@ public class DisplayArticle extends AppCompatActivity {
         article_content.loadDataWithBaseURL("file:///android_asset/", article.getContent(), "text/html; charset=utf-8", "UTF-8", null);
         // The content has already been read, so the database can be closed here.
         db.closeDB();
-        RelativeLayout adViewContainer = (RelativeLayout)findViewById(R.id.adViewContainer);
+        RelativeLayout adViewContainer = findViewById(R.id.adViewContainer);
         //Put facebook audience network banner code
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_320_50);
         adViewContainer.addView(adView);
