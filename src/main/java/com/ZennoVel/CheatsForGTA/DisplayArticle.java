@@ -43,7 +43,7 @@ public class DisplayArticle extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(article.getTitle());
         article_content = findViewById(R.id.artcile_content);
-        android.webkit.WebSettings webSettings = article_content.getSettings();
+        WebSettings webSettings = article_content.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // The asset base URL lets relative links in the article HTML resolve to files bundled in
         // assets.
